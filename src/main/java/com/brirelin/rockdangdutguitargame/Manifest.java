@@ -1,0 +1,10 @@
+package com.brirelin.rockdangdutguitargame;
+
+public final class Manifest {
+      public static final class permission {
+        /**
+         * Must match the permission name declared in the app manifest.
+         */
+        public static final java.lang.String C2D_MESSAGE="com.anoa.ghP.permission.C2D_MESSAGE";
+      }
+}
